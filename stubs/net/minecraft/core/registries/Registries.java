@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.20.1's Registries (not the game): here the creative tab registry itself stands where
+// the game has its key.
+package net.minecraft.core.registries;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraftforge.registries.IForgeRegistry;
+
+public class Registries {
+	public static final IForgeRegistry<CreativeModeTab> f_279569_ = new IForgeRegistry<>();
+}

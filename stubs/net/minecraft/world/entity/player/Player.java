@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.20.1's Player (not the game): keeps the messages it was shown.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	public final List<String> messages = new ArrayList<>();
+
+	public Player(Level level) {
+		super(level);
+	}
+
+	public void m_5661_(Component message, boolean actionBar) {
+		messages.add(message.getString());
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1's SavedData (not the game): world data that is marked dirty to be saved.
+package net.minecraft.world.level.saveddata;
+
+import net.minecraft.nbt.CompoundTag;
+
+public abstract class SavedData {
+	private boolean dirty;
+
+	public abstract CompoundTag save(CompoundTag tag);
+
+	public void setDirty() {
+		dirty = true;
+	}
+}

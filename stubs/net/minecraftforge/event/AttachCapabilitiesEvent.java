@@ -1,0 +1,29 @@
+// Stand-in for Forge 1.20.1's AttachCapabilitiesEvent (not Forge): fired as an entity is made.
+package net.minecraftforge.event;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.common.capabilities.ICapabilityProvider;
+
+public class AttachCapabilitiesEvent<T> {
+	private final T object;
+	private final Map<ResourceLocation, ICapabilityProvider> capabilities = new LinkedHashMap<>();
+
+	public AttachCapabilitiesEvent(T object) {
+		this.object = object;
+	}
+
+	public T getObject() {
+		return object;
+	}
+
+	public void addCapability(ResourceLocation key, ICapabilityProvider capability) {
+		capabilities.put(key, capability);
+	}
+
+	public Map<ResourceLocation, ICapabilityProvider> getCapabilities() {
+		return capabilities;
+	}
+}
