@@ -92,7 +92,7 @@ public class BedrollsExample {
 						System.out.println(ForgeRegistries.BLOCKS.getKey(block) + " at " + x + " " + y + " " + z + " facing " + state.getValue(BedrollHeadBlock.FACING));
 				}
 		BedrollsModVariables.PlayerVariables saved = player.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-		System.out.println("respawn point: " + player.getRespawnPosition() + "; saved bedroll: " + saved.bedroll_loc_x + " " + saved.bedroll_loc_y + " " + saved.bedroll_loc_z + ", world flag "
-				+ BedrollsModVariables.MapVariables.get(player.m_9236_()).player_has_bedroll);
+		System.out.println("respawn point: " + player.getRespawnPosition() + "; saved bedroll: " + saved.bedroll_loc_x + " " + saved.bedroll_loc_y + " " + saved.bedroll_loc_z + ", has bedroll "
+				+ saved.player_has_bedroll);
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.20.1's PacketDistributor (not Forge): in a single-player game the one client is every
+// Stand-in for Forge 1.20.1's PacketDistributor (not Forge): in a single-player game the one client is the
 // target.
 package net.minecraftforge.network;
 
@@ -8,13 +8,8 @@ import net.minecraft.server.level.ServerPlayer;
 
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
-	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget();
-	}
-
-	public PacketTarget noArg() {
 		return new PacketTarget();
 	}
 

@@ -1,14 +1,12 @@
-// Stand-in for Minecraft 1.20.1's ServerLevel (not the game): a server-side level with its saved-data storage.
+// Stand-in for Minecraft 1.20.1's ServerLevel (not the game): a server-side level of its server.
 package net.minecraft.server.level;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.storage.DimensionDataStorage;
 
 public class ServerLevel extends Level {
 	private final MinecraftServer server;
-	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {
 		super(dimension, false);
@@ -17,9 +15,5 @@ public class ServerLevel extends Level {
 
 	public MinecraftServer getServer() {
 		return server;
-	}
-
-	public DimensionDataStorage getDataStorage() {
-		return dataStorage;
 	}
 }

@@ -58,7 +58,7 @@ class BedrollsTest {
 	}
 
 	static boolean flag(Player player) {
-		return BedrollsModVariables.MapVariables.get(player.m_9236_()).player_has_bedroll;
+		return player.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).player_has_bedroll;
 	}
 
 	static void assertBedroll(Player player, BlockPos feet, Direction feetFacing, BlockPos head) {
@@ -105,6 +105,33 @@ class BedrollsTest {
 		assertBedroll(player, new BlockPos(4, 64, 4), Direction.EAST, new BlockPos(5, 64, 4));
 		assertTrue(flag(player));
 		assertEquals(List.of(5.0, 64.0, 4.0), saved(player));
+	}
+
+	@Test
+	void placingRemovesOnlyThePlayersOwnRecordedBedroll() throws Exception {
+		ServerPlayer first = BedrollsExample.startWorld();
+		stone(first, 0, 0, 0);
+		place(first, GROUND, Direction.SOUTH);
+		ServerPlayer second = first.serverLevel().getServer().addPlayer();
+		place(second, new BlockPos(4, 63, 4), Direction.EAST);
+		assertSame(Blocks.STONE, at(first, 0, 0, 0).getBlock());
+		assertBedroll(first, new BlockPos(0, 64, 0), Direction.SOUTH, new BlockPos(0, 64, 1));
+		second.destroyBlock(new BlockPos(5, 64, 4));
+		place(first, new BlockPos(-4, 63, -4), Direction.NORTH);
+		assertAir(first, 0, 64, 0);
+		assertAir(first, 0, 64, 1);
+
+		// A bedroll blown up stays recorded: what is built where its head was, or a bedroll placed
+		// there again, is not removed.
+		BlockState head = at(first, -4, 64, -5);
+		head.getBlock().onBlockExploded(head, first.m_9236_(), new BlockPos(-4, 64, -5), new Explosion());
+		stone(first, -4, 64, -5);
+		place(first, GROUND, Direction.SOUTH);
+		assertSame(Blocks.STONE, at(first, -4, 64, -5).getBlock());
+		head = at(first, 0, 64, 1);
+		head.getBlock().onBlockExploded(head, first.m_9236_(), new BlockPos(0, 64, 1), new Explosion());
+		place(first, GROUND, Direction.SOUTH);
+		assertBedroll(first, new BlockPos(0, 64, 0), Direction.SOUTH, new BlockPos(0, 64, 1));
 	}
 
 	@Test

@@ -8,13 +8,9 @@ import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraft.world.level.saveddata.SavedData;
 import net.minecraftforge.common.capabilities.Capability;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.common.capabilities.CapabilityToken;
@@ -30,9 +26,9 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 /**
- * The saved bedroll state: the world-wide flag player_has_bedroll in MapVariables, and the location
- * of the player's bedroll head in the PlayerVariables capability. Both are sent to the client when
- * they change.
+ * The saved bedroll state of each player, in the PlayerVariables capability: whether it has a
+ * bedroll, player_has_bedroll, and the location of its head. It is sent to the client when it
+ * changes.
  */
 @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
 public class BedrollsModVariables {
@@ -41,8 +37,7 @@ public class BedrollsModVariables {
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {
-		BedrollsMod.PACKET_HANDLER.registerMessage(0, SavedDataSyncMessage.class, SavedDataSyncMessage::buffer, SavedDataSyncMessage::new, SavedDataSyncMessage::handler);
-		BedrollsMod.PACKET_HANDLER.registerMessage(1, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
+		BedrollsMod.PACKET_HANDLER.registerMessage(0, PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new, PlayerVariablesSyncMessage::handler);
 	}
 
 	@SubscribeEvent
@@ -57,61 +52,6 @@ public class BedrollsModVariables {
 		public static void clonePlayer(PlayerEvent.Clone event) {
 			PlayerVariables original = event.getOriginal().getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(new PlayerVariables());
 			event.getEntity().getCapability(PLAYER_VARIABLES_CAPABILITY, null).ifPresent(clone -> clone.readNBT(original.writeNBT()));
-		}
-	}
-
-	public static class MapVariables extends SavedData {
-		public static final String DATA_NAME = "bedrolls_mapvars";
-		static MapVariables clientSide = new MapVariables();
-		public boolean player_has_bedroll = false;
-
-		public static MapVariables load(CompoundTag tag) {
-			MapVariables data = new MapVariables();
-			data.player_has_bedroll = tag.getBoolean("player_has_bedroll");
-			return data;
-		}
-
-		@Override
-		public CompoundTag save(CompoundTag nbt) {
-			nbt.putBoolean("player_has_bedroll", player_has_bedroll);
-			return nbt;
-		}
-
-		public void syncData(LevelAccessor world) {
-			this.setDirty();
-			if (world instanceof Level level && !level.m_5776_())
-				BedrollsMod.PACKET_HANDLER.send(PacketDistributor.ALL.noArg(), new SavedDataSyncMessage(this));
-		}
-
-		// One copy for the whole world, kept with the overworld; a client level reads the copy
-		// the server last sent.
-		public static MapVariables get(LevelAccessor world) {
-			if (world instanceof ServerLevel level)
-				return level.getServer().getLevel(Level.OVERWORLD).getDataStorage().computeIfAbsent(MapVariables::load, MapVariables::new, DATA_NAME);
-			return clientSide;
-		}
-	}
-
-	public static class SavedDataSyncMessage {
-		private final MapVariables data;
-
-		public SavedDataSyncMessage(FriendlyByteBuf buffer) {
-			this.data = new MapVariables();
-			this.data.player_has_bedroll = buffer.readBoolean();
-		}
-
-		public SavedDataSyncMessage(MapVariables data) {
-			this.data = data;
-		}
-
-		public static void buffer(SavedDataSyncMessage message, FriendlyByteBuf buffer) {
-			buffer.writeBoolean(message.data.player_has_bedroll);
-		}
-
-		public static void handler(SavedDataSyncMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
-			NetworkEvent.Context context = contextSupplier.get();
-			context.enqueueWork(() -> MapVariables.clientSide = message.data);
-			context.setPacketHandled(true);
 		}
 	}
 
@@ -143,6 +83,7 @@ public class BedrollsModVariables {
 	}
 
 	public static class PlayerVariables {
+		public boolean player_has_bedroll = false;
 		public double bedroll_loc_x = 0;
 		public double bedroll_loc_y = 0;
 		public double bedroll_loc_z = 0;
@@ -154,6 +95,7 @@ public class BedrollsModVariables {
 
 		public CompoundTag writeNBT() {
 			CompoundTag nbt = new CompoundTag();
+			nbt.putBoolean("player_has_bedroll", player_has_bedroll);
 			nbt.putDouble("bedroll_loc_x", bedroll_loc_x);
 			nbt.putDouble("bedroll_loc_y", bedroll_loc_y);
 			nbt.putDouble("bedroll_loc_z", bedroll_loc_z);
@@ -161,6 +103,7 @@ public class BedrollsModVariables {
 		}
 
 		public void readNBT(CompoundTag nbt) {
+			player_has_bedroll = nbt.getBoolean("player_has_bedroll");
 			bedroll_loc_x = nbt.getDouble("bedroll_loc_x");
 			bedroll_loc_y = nbt.getDouble("bedroll_loc_y");
 			bedroll_loc_z = nbt.getDouble("bedroll_loc_z");
@@ -172,6 +115,7 @@ public class BedrollsModVariables {
 
 		public PlayerVariablesSyncMessage(FriendlyByteBuf buffer) {
 			this.data = new PlayerVariables();
+			this.data.player_has_bedroll = buffer.readBoolean();
 			this.data.bedroll_loc_x = buffer.readDouble();
 			this.data.bedroll_loc_y = buffer.readDouble();
 			this.data.bedroll_loc_z = buffer.readDouble();
@@ -182,6 +126,7 @@ public class BedrollsModVariables {
 		}
 
 		public static void buffer(PlayerVariablesSyncMessage message, FriendlyByteBuf buffer) {
+			buffer.writeBoolean(message.data.player_has_bedroll);
 			buffer.writeDouble(message.data.bedroll_loc_x);
 			buffer.writeDouble(message.data.bedroll_loc_y);
 			buffer.writeDouble(message.data.bedroll_loc_z);

@@ -39,16 +39,18 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 		}.getDirection(BlockPos.containing(x, y, z - 1)) == Direction.SOUTH) {
 			// Passing false means the foot drops no item.
 			world.destroyBlock(BlockPos.containing(x, y, z - 1), false);
-			// The flag is world-wide map data, not per player, so clearing it here affects every
-			// player's bedroll state.
-			if (BedrollsModVariables.MapVariables.get(world).player_has_bedroll == true) {
-				BedrollsModVariables.MapVariables.get(world).player_has_bedroll = false;
-				BedrollsModVariables.MapVariables.get(world).syncData(world);
+			// The flag is the breaking player's own, saved with its bedroll location.
+			if ((entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BedrollsModVariables.PlayerVariables())).player_has_bedroll == true) {
+				{
+					boolean _setval = false;
+					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_has_bedroll = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				{
 					double _setval = 0;
-					// Each coordinate is written and synced separately; if the entity lacks the
-					// capability the reset is silently skipped while the world flag is still
-					// cleared.
+					// Each coordinate is written and synced separately.
 					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.bedroll_loc_x = _setval;
 						capability.syncPlayerVariables(entity);
@@ -81,9 +83,14 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			}
 		}.getDirection(BlockPos.containing(x + 1, y, z)) == Direction.WEST) {
 			world.destroyBlock(BlockPos.containing(x + 1, y, z), false);
-			if (BedrollsModVariables.MapVariables.get(world).player_has_bedroll == true) {
-				BedrollsModVariables.MapVariables.get(world).player_has_bedroll = false;
-				BedrollsModVariables.MapVariables.get(world).syncData(world);
+			if ((entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BedrollsModVariables.PlayerVariables())).player_has_bedroll == true) {
+				{
+					boolean _setval = false;
+					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_has_bedroll = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				{
 					double _setval = 0;
 					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -118,9 +125,14 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			}
 		}.getDirection(BlockPos.containing(x, y, z + 1)) == Direction.NORTH) {
 			world.destroyBlock(BlockPos.containing(x, y, z + 1), false);
-			if (BedrollsModVariables.MapVariables.get(world).player_has_bedroll == true) {
-				BedrollsModVariables.MapVariables.get(world).player_has_bedroll = false;
-				BedrollsModVariables.MapVariables.get(world).syncData(world);
+			if ((entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BedrollsModVariables.PlayerVariables())).player_has_bedroll == true) {
+				{
+					boolean _setval = false;
+					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_has_bedroll = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				{
 					double _setval = 0;
 					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -155,9 +167,14 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			}
 		}.getDirection(BlockPos.containing(x - 1, y, z)) == Direction.EAST) {
 			world.destroyBlock(BlockPos.containing(x - 1, y, z), false);
-			if (BedrollsModVariables.MapVariables.get(world).player_has_bedroll == true) {
-				BedrollsModVariables.MapVariables.get(world).player_has_bedroll = false;
-				BedrollsModVariables.MapVariables.get(world).syncData(world);
+			if ((entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BedrollsModVariables.PlayerVariables())).player_has_bedroll == true) {
+				{
+					boolean _setval = false;
+					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.player_has_bedroll = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
 				{
 					double _setval = 0;
 					entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

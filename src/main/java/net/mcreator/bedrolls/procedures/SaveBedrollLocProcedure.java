@@ -13,12 +13,17 @@ public class SaveBedrollLocProcedure {
 			return;
 		// Deleting before saving keeps at most one bedroll tracked; reversing the order would
 		// delete the bedroll just placed, since the new coordinates would already be stored.
-		if (BedrollsModVariables.MapVariables.get(world).player_has_bedroll == true) {
+		if ((entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new BedrollsModVariables.PlayerVariables())).player_has_bedroll == true) {
 			DeleteBedrollProcedure.execute(world, x, y, z, entity);
 		}
 		// Set after the delete, which clears the flag to false along the way.
-		BedrollsModVariables.MapVariables.get(world).player_has_bedroll = true;
-		BedrollsModVariables.MapVariables.get(world).syncData(world);
+		{
+			boolean _setval = true;
+			entity.getCapability(BedrollsModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.player_has_bedroll = _setval;
+				capability.syncPlayerVariables(entity);
+			});
+		}
 		{
 			// Coordinates are stored as given, so the block position is rebuilt from them later
 			// with BlockPos.containing.
