@@ -30,9 +30,9 @@ public class BedrollFeetBlockDestroyedByExplosionProcedure {
 						if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 							return _dir;
 						if (_bs.m_61138_(BlockStateProperties.f_61365_))
-							return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 						else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-							return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+							return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 						return Direction.NORTH;
 					}
 				}.getDirection(BlockPos.m_274561_(x, y, z + 1d)) == Direction.NORTH) {
@@ -48,9 +48,9 @@ public class BedrollFeetBlockDestroyedByExplosionProcedure {
 							if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 								return _dir;
 							if (_bs.m_61138_(BlockStateProperties.f_61365_))
-								return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+								return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 							else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-								return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+								return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 							return Direction.NORTH;
 						}
 					}.getDirection(BlockPos.m_274561_(x - 1d, y, z)) == Direction.EAST) {
@@ -64,9 +64,9 @@ public class BedrollFeetBlockDestroyedByExplosionProcedure {
 								if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 									return _dir;
 								if (_bs.m_61138_(BlockStateProperties.f_61365_))
-									return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 								else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-									return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+									return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 								return Direction.NORTH;
 							}
 						}.getDirection(BlockPos.m_274561_(x, y, z - 1d)) == Direction.SOUTH) {
@@ -80,9 +80,9 @@ public class BedrollFeetBlockDestroyedByExplosionProcedure {
 									if (property != null && _bs.m_61143_(property) instanceof Direction _dir)
 										return _dir;
 									if (_bs.m_61138_(BlockStateProperties.f_61365_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61365_), Direction.AxisDirection.POSITIVE);
 									else if (_bs.m_61138_(BlockStateProperties.f_61364_))
-										return Direction.m_122387_((Direction.Axis) _bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
+										return Direction.m_122387_(_bs.m_61143_(BlockStateProperties.f_61364_), Direction.AxisDirection.POSITIVE);
 									return Direction.NORTH;
 								}
 							}.getDirection(BlockPos.m_274561_(x + 1d, y, z)) == Direction.WEST) {
