@@ -131,13 +131,6 @@ public class BedrollHeadBlock extends Block {
 		int x = pos.m_123341_();
 		int y = pos.m_123342_();
 		int z = pos.m_123343_();
-		// hitX, hitY, hitZ and direction are read from the hit but never used. Only the block
-		// coordinates reach the procedure.
-		double hitX = hit.m_82450_().f_82479_;
-		double hitY = hit.m_82450_().f_82480_;
-		double hitZ = hit.m_82450_().f_82481_;
-		Direction direction = hit.m_82434_();
-
 		BedrollHeadOnBlockRightClickedProcedure.execute(world, x, y, z, entity);
 		// Returns SUCCESS on both sides whatever the procedure did, so the click is always
 		// consumed.
