@@ -26,8 +26,6 @@ public class SetSpawnProcedure {
     public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
         if (entity == null)
             return;
-        // This assertion always holds and has no effect on the outcome.
-        assert (Boolean.TRUE);
         // The block's facing is read again for each direction test, so a block that faces up or
         // down, or has no facing, fails all four tests. In that case the player gets no spawn and
         // no message.
