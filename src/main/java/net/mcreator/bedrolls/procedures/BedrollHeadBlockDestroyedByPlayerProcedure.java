@@ -30,7 +30,7 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.getBlockState(pos);
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-				return _prop != null && _bs.getValue(_prop) instanceof Direction _dr ? _dr
+				return _prop != null && _bs.getValue(_prop) instanceof Direction _dir ? _dir
 						: (_bs.hasProperty(BlockStateProperties.AXIS) ? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE)
 								: (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)
 										? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE)
@@ -75,7 +75,7 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.getBlockState(pos);
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-				return _prop != null && _bs.getValue(_prop) instanceof Direction _dr ? _dr
+				return _prop != null && _bs.getValue(_prop) instanceof Direction _dir ? _dir
 						: (_bs.hasProperty(BlockStateProperties.AXIS) ? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE)
 								: (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)
 										? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE)
@@ -117,7 +117,7 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.getBlockState(pos);
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-				return _prop != null && _bs.getValue(_prop) instanceof Direction _dr ? _dr
+				return _prop != null && _bs.getValue(_prop) instanceof Direction _dir ? _dir
 						: (_bs.hasProperty(BlockStateProperties.AXIS) ? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE)
 								: (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)
 										? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE)
@@ -159,7 +159,7 @@ public class BedrollHeadBlockDestroyedByPlayerProcedure {
 			public Direction getDirection(BlockPos pos) {
 				BlockState _bs = world.getBlockState(pos);
 				Property<?> _prop = _bs.getBlock().getStateDefinition().getProperty("facing");
-				return _prop != null && _bs.getValue(_prop) instanceof Direction _dr ? _dr
+				return _prop != null && _bs.getValue(_prop) instanceof Direction _dir ? _dir
 						: (_bs.hasProperty(BlockStateProperties.AXIS) ? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.AXIS), Direction.AxisDirection.POSITIVE)
 								: (_bs.hasProperty(BlockStateProperties.HORIZONTAL_AXIS)
 										? Direction.fromAxisAndDirection(_bs.getValue(BlockStateProperties.HORIZONTAL_AXIS), Direction.AxisDirection.POSITIVE)
