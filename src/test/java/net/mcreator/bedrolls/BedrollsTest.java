@@ -72,7 +72,6 @@ class BedrollsTest {
 		assertSame(Blocks.f_50016_, at(player, x, y, z).getBlock());
 	}
 
-	// J1
 	@Test
 	void loadingRegistersTheBlocksAndTheItem() throws Exception {
 		BedrollsExample.startWorld();
@@ -82,14 +81,12 @@ class BedrollsTest {
 		assertSame(feet, assertInstanceOf(BlockItem.class, ForgeRegistries.ITEMS.getValue(new ResourceLocation("bedrolls", "bedroll"))).getBlock());
 	}
 
-	// J2
 	@Test
 	void theBedrollIsListedInOneTab() throws Exception {
 		BedrollsExample.startWorld();
 		ModLoader.buildTabContents().forEach((tab, items) -> assertEquals(tab == CreativeModeTabs.f_256791_, items.contains(BedrollsModItems.BEDROLL.get()), tab.toString()));
 	}
 
-	// J3
 	@Test
 	void placingPutsTheFeetWhereClickedAndTheHeadBeyondThem() throws Exception {
 		ServerPlayer player = BedrollsExample.startWorld();
@@ -144,7 +141,6 @@ class BedrollsTest {
 		assertEquals(List.of(0.0, 0.0, 0.0), saved(player));
 	}
 
-	// J7
 	@Test
 	void pickBlockOnEitherHalfGivesTheBedroll() throws Exception {
 		ServerPlayer player = BedrollsExample.startWorld();
@@ -156,7 +152,6 @@ class BedrollsTest {
 		}
 	}
 
-	// J8
 	@Test
 	void rotationAndMirroringKeepTheHalvesFacingEachOther() throws Exception {
 		ServerPlayer player = BedrollsExample.startWorld();
@@ -175,7 +170,6 @@ class BedrollsTest {
 		});
 	}
 
-	// J4
 	@Test
 	void rightClickOnTheHeadSetsTheSpawnBesideIt() throws Exception {
 		ServerPlayer player = BedrollsExample.startWorld();
@@ -214,7 +208,6 @@ class BedrollsTest {
 		}
 	}
 
-	// J5
 	@Test
 	void breakingTheHeadTakesItsFeetAndClearsTheSavedBedroll() throws Exception {
 		ServerPlayer player = BedrollsExample.startWorld();
@@ -230,7 +223,6 @@ class BedrollsTest {
 		assertEquals(List.of(0.0, 0.0, 0.0), saved(player));
 	}
 
-	// J6
 	@Test
 	void anExplosionOfEitherHalfTakesTheOther() throws Exception {
 		for (BlockPos exploded : List.of(new BlockPos(0, 64, -1), new BlockPos(0, 64, 0))) {
@@ -247,7 +239,6 @@ class BedrollsTest {
 		}
 	}
 
-	// J9
 	@Test
 	void theSavedBedrollFollowsThePlayerThroughRespawn() throws Exception {
 		ServerPlayer player = BedrollsExample.startWorld();
