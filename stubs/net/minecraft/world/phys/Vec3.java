@@ -1,12 +1,7 @@
-// Stand-in for Minecraft 1.20.1's Vec3 (not the game): a point in the world.
+// Stand-in for Minecraft 1.20.1's Vec3 (not the game): a point in the world, where a look hits; nothing here reads it.
 package net.minecraft.world.phys;
 
 public class Vec3 {
-	public final double f_82479_, f_82480_, f_82481_;
-
 	public Vec3(double x, double y, double z) {
-		f_82479_ = x;
-		f_82480_ = y;
-		f_82481_ = z;
 	}
 }
